@@ -2,15 +2,12 @@ R = src/main/java/com/garvitro/xstartcope_fm121125/R.java
 CP = target/classes:target/test:/usr/share/java/junit4.jar:/usr/share/java/hamcrest-core.jar
 
 build:
-	mkdir -p target/classes target/public/values
+	mkdir -p target/public/values
 	javac -d target/classes $(R)
 	awk 'BEGIN { print "<resources>" } / class / { t = $$5 } / int / { sub(";", ""); print "<public type=\"" t "\" name=\"" $$4 "\" id=\"" $$6 "\"/>" } \
 		END { print "</resources>" }' $(R) > target/public/values/public.xml
 	aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -S target/public --auto-add-overlay -F target/app.ap_
 
 test: build
-	mkdir -p target/test
 	javac -d target/test -cp $(CP) src/test/java/com/garvitro/xstartcope_fm121125/RTest.java
 	java -cp $(CP) org.junit.runner.JUnitCore com.garvitro.xstartcope_fm121125.RTest
-
-.PHONY: build test
